@@ -17,7 +17,7 @@ public class RemoteProxy implements IInterface {
 	
 	
 	/**
-	 * Always recycles data. On a runtime failure it also recycles reply; otherwise the caller owns
+	 * Always recycles data. On a failure it also recycles reply; otherwise the caller owns
 	 * the returned reply and must recycle it.
 	 */
 	protected final Parcel transact(int transactionCode, Parcel data) throws RemoteException {
@@ -25,7 +25,7 @@ public class RemoteProxy implements IInterface {
 		try {
 			binder.transact(transactionCode, data, reply, 0);
 			reply.readException();
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			reply.recycle();
 			throw e;
 		} finally {
