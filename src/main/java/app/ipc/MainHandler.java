@@ -7,15 +7,15 @@ public class MainHandler extends Handler {
 	
 	private final Looper mainLooper = Looper.getMainLooper();
 	
-	public MainHandler(Looper numberLooper) {
-		super(numberLooper);
+	public MainHandler(Looper looper) {
+		super(looper);
 	}
 	
 	/**
 	 * Messages run on the given looper, and the callback sees each one first.
 	 */
-	public MainHandler(Looper numberLooper, Handler.Callback callback) {
-		super(numberLooper, callback);
+	public MainHandler(Looper looper, Handler.Callback callback) {
+		super(looper, callback);
 	}
 	
 }
