@@ -1,5 +1,7 @@
 package app.ipc;
 
+import android.app.PendingIntent;
+
 public final class PendingFlags {
 	
 	/**
@@ -7,7 +9,7 @@ public final class PendingFlags {
 	 */
 	public static final int flagImmutable;
 	static {
-		flagImmutable = 0x04000000; // PendingIntent.FLAG_IMMUTABLE
+		flagImmutable = PendingIntent.FLAG_IMMUTABLE;
 	}
 	
 }
